@@ -1,0 +1,29 @@
+package nt.GwenBan;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.*;
+
+public class GwenPunishEvent extends Event implements Cancellable
+{
+	private static final HandlerList handlers = new HandlerList();
+	private final Player player;
+	private boolean cancelled;
+	public GwenPunishEvent(Player player){
+		this.player = player;
+	}
+	public Player getPlayer(){
+		return player;
+	}
+	public boolean isCancelled(){
+		return cancelled;
+	}
+	public void setCancelled(boolean cancel){
+		cancelled = cancel;
+	}
+	public HandlerList getHandlers(){
+		return handlers;
+	}
+	public static HandlerList getHandlerList(){
+		return handlers;
+	}
+}

@@ -1,0 +1,8 @@
+// Bukkit stand-in.
+package org.bukkit.configuration.file;
+import java.util.Map;
+public class FileConfiguration {
+	private final Map<?, ?> values;
+	public FileConfiguration(Map<?, ?> values) { this.values = values; }
+	public String getString(String path) { return (String) values.get(path); }
+}
