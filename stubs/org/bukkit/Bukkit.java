@@ -7,7 +7,6 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.*;
 import org.bukkit.plugin.Plugin;
 import org.bukkit.plugin.java.JavaPlugin;
-import org.yaml.snakeyaml.Yaml;
 public class Bukkit {
 	private static final Bukkit server = new Bukkit();
 	private final List<Listener> listeners = new ArrayList<>();
@@ -23,8 +22,7 @@ public class Bukkit {
 	public void tick(int n) { while (n-- > 0) for (int i = 0; i < tasks.size(); i++) tasks.get(i).run(); }
 	public void cancelTask(int id) { tasks.set(id, () -> {}); }
 	public static void main(String[] names) throws Exception {
-		Map<?, ?> description = new Yaml().load(Bukkit.class.getResourceAsStream("/plugin.yml"));
-		JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.get("main")).newInstance();
+		JavaPlugin plugin = (JavaPlugin) Class.forName((String) JavaPlugin.load("/plugin.yml").get("main")).newInstance();
 		plugin.onEnable();
 		Command command = new Command("summongwen");
 		plugin.onCommand(server.getConsoleSender(), command, "summongwen", null);
@@ -34,8 +32,8 @@ public class Bukkit {
 			Player player = new Player(name, new Location(world, 0, 64, 0));
 			plugin.onCommand(player, command, "summongwen", null);
 			player.move(to);
-			server.tick(130);
-			player.move(to);
+			server.scheduleSyncRepeatingTask(plugin, () -> player.move(to), 130, 130);
 		}
+		server.tick(130);
 	}
 }

@@ -1,5 +1,6 @@
 package nt.GwenBan;
 
+import java.util.ArrayList;
 import java.util.logging.Logger;
 
 import net.citizensnpcs.api.CitizensAPI;
@@ -26,9 +27,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class GwenBanAPI extends JavaPlugin implements CommandExecutor,Listener 
 {
 	public static String cmd;
-	private static Player pl;
-	private static int count;
-	private static int sc;
+	private static final ArrayList<String> pl = new ArrayList<>();
 	  public void onEnable(){
 		    PluginDescriptionFile pdfFile = this.getDescription();
 		    Logger logger = this.getLogger();
@@ -57,13 +56,15 @@ public class GwenBanAPI extends JavaPlugin implements CommandExecutor,Listener
 	}
 	public static void summonGwen(Player p,Plugin x)
 	{
-		sc = 0;
-		count = 0;
+		final int[] sc = {0};
 		final NPC npc = CitizensAPI.getNPCRegistry().createNPC(EntityType.GUARDIAN,"Gwen1");
 		final NPC npc2 = CitizensAPI.getNPCRegistry().createNPC(EntityType.GUARDIAN,"Gwen2");
 		final NPC npc3 = CitizensAPI.getNPCRegistry().createNPC(EntityType.GUARDIAN,"Gwen3");
 		final NPC npc4 = CitizensAPI.getNPCRegistry().createNPC(EntityType.GUARDIAN,"Gwen4");
 		npc.setFlyable(true);						
+		npc2.setFlyable(true);
+		npc3.setFlyable(true);
+		npc4.setFlyable(true);
 		Location loc = new Location(p.getWorld(),p.getLocation().getX()+3, p.getLocation().getY()+8,p.getLocation().getZ());
 		Location loc2 = new Location(p.getWorld(),p.getLocation().getX()-3, p.getLocation().getY()+8,p.getLocation().getZ());
 		Location loc3 = new Location(p.getWorld(),p.getLocation().getX(), p.getLocation().getY()+8,p.getLocation().getZ()+3);
@@ -71,7 +72,7 @@ public class GwenBanAPI extends JavaPlugin implements CommandExecutor,Listener
 		GwenStartEvent evn = new GwenStartEvent(p);
 		Bukkit.getServer().getPluginManager().callEvent(evn);
 		// A cancelled start event stops before spawning, beams or freezing the player.
-		if(evn.isCancelled())return;
+		if(evn.isCancelled()){npc.destroy();npc2.destroy();npc3.destroy();npc4.destroy();return;}
 		npc.spawn(loc);
 		npc2.spawn(loc2);
 		npc3.spawn(loc3);
@@ -90,10 +91,11 @@ public class GwenBanAPI extends JavaPlugin implements CommandExecutor,Listener
 		beam3.start();
 		beam4.start();
 		//END BEAM CODE
-		pl = p;
+		pl.add(p.getName());
 		// Runs first after 1 tick, then every 4 ticks. The count check passes on the 33rd run, at
 		// tick 1 + 32×4 = 129, about 6.5 seconds at 20 ticks per second.
-		sc = Bukkit.getScheduler().scheduleSyncRepeatingTask(x, new Runnable(){
+		sc[0] = Bukkit.getScheduler().scheduleSyncRepeatingTask(x, new Runnable(){
+			int count;
             public void run() {
             	if(count == 32)
             	{
@@ -110,10 +112,10 @@ public class GwenBanAPI extends JavaPlugin implements CommandExecutor,Listener
             		npc3.destroy();
             		npc4.despawn();
             		npc4.destroy();
-            		pl = null;
+            		pl.remove(p.getName());
             		// Cleanup and task cancel happen before GwenPunishEvent, so cancelling that
             		// event skips only the command, not the teardown.
-            		Bukkit.getScheduler().cancelTask(sc);
+            		Bukkit.getScheduler().cancelTask(sc[0]);
             		p.getWorld().strikeLightning(p.getLocation());//lightning and explosion effects
         		    p.getWorld().playEffect(p.getEyeLocation(), Effect.EXPLOSION_HUGE, 54);
         		    ConsoleCommandSender console = Bukkit.getServer().getConsoleSender();
@@ -143,10 +145,9 @@ public class GwenBanAPI extends JavaPlugin implements CommandExecutor,Listener
 	@EventHandler
 	public void onMove(PlayerMoveEvent e)
 	{
-		// pl is null when no summon is active; teleporting back to the from location cancels any
+		// pl names the players under a summon; teleporting back to the from location cancels any
 		// movement.
-		if(pl == null)return;
-		if(e.getPlayer().getName() == pl.getName())
+		if(pl.contains(e.getPlayer().getName()))
 		{
 			Player p = e.getPlayer();
 			p.teleport(e.getFrom());

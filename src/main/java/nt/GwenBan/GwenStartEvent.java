@@ -6,13 +6,8 @@ import org.bukkit.event.*;
 public class GwenStartEvent extends Event implements Cancellable
 {
 	private static final HandlerList handlers = new HandlerList();
-	private final Player player;
 	private boolean cancelled;
 	public GwenStartEvent(Player player){
-		this.player = player;
-	}
-	public Player getPlayer(){
-		return player;
 	}
 	public boolean isCancelled(){
 		return cancelled;

@@ -8,7 +8,7 @@ import org.bukkit.plugin.*;
 import org.yaml.snakeyaml.Yaml;
 public abstract class JavaPlugin implements Plugin, CommandExecutor {
 	public void onEnable() {}
-	private Map<?, ?> load(String file) { return new Yaml().load(getClass().getResourceAsStream(file)); }
+	public static Map<?, ?> load(String file) { return new Yaml().load(JavaPlugin.class.getResourceAsStream(file)); }
 	public PluginDescriptionFile getDescription() { return new PluginDescriptionFile((String) load("/plugin.yml").get("name")); }
 	public Logger getLogger() { return Logger.getLogger(getDescription().getName()); }
 	public void saveDefaultConfig() {}
