@@ -122,10 +122,9 @@ public class GwenBanAPI extends JavaPlugin implements CommandExecutor,Listener
         		    GwenPunishEvent ev = new GwenPunishEvent(p);
         			Bukkit.getServer().getPluginManager().callEvent(ev);
         			if(ev.isCancelled())return;
-        			String command = cmd;
         			// Every %player% in the configured command is replaced with the punished
         			// player's name before it runs as console.
-        			command = command.replaceAll("%player%", p.getName());
+        			String command = cmd.replaceAll("%player%", p.getName());
         		    Bukkit.dispatchCommand(console, command);
             	}else
             	{
