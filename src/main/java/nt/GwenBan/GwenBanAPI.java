@@ -27,7 +27,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class GwenBanAPI extends JavaPlugin implements CommandExecutor,Listener 
 {
 	public static String cmd;
-	private static final ArrayList<String> pl = new ArrayList<>();
+	private static final ArrayList<String> frozen = new ArrayList<>();
 	  public void onEnable(){
 		    PluginDescriptionFile pdfFile = this.getDescription();
 		    Logger logger = this.getLogger();
@@ -54,9 +54,9 @@ public class GwenBanAPI extends JavaPlugin implements CommandExecutor,Listener
 		
 		this.saveDefaultConfig();
 	}
-	public static void summonGwen(Player p,Plugin x)
+	public static void summonGwen(Player p,Plugin plugin)
 	{
-		final int[] sc = {0};
+		final int[] taskId = {0};
 		final NPC npc = CitizensAPI.getNPCRegistry().createNPC(EntityType.GUARDIAN,"Gwen1");
 		final NPC npc2 = CitizensAPI.getNPCRegistry().createNPC(EntityType.GUARDIAN,"Gwen2");
 		final NPC npc3 = CitizensAPI.getNPCRegistry().createNPC(EntityType.GUARDIAN,"Gwen3");
@@ -91,10 +91,10 @@ public class GwenBanAPI extends JavaPlugin implements CommandExecutor,Listener
 		beam3.start();
 		beam4.start();
 		//END BEAM CODE
-		pl.add(p.getName());
+		frozen.add(p.getName());
 		// Runs first after 1 tick, then every 4 ticks. The count check passes on the 33rd run, at
 		// tick 1 + 32×4 = 129, about 6.5 seconds at 20 ticks per second.
-		sc[0] = Bukkit.getScheduler().scheduleSyncRepeatingTask(x, new Runnable(){
+		taskId[0] = Bukkit.getScheduler().scheduleSyncRepeatingTask(plugin, new Runnable(){
 			int count;
             public void run() {
             	if(count == 32)
@@ -112,10 +112,10 @@ public class GwenBanAPI extends JavaPlugin implements CommandExecutor,Listener
             		npc3.destroy();
             		npc4.despawn();
             		npc4.destroy();
-            		pl.remove(p.getName());
+            		frozen.remove(p.getName());
             		// Cleanup and task cancel happen before GwenPunishEvent, so cancelling that
             		// event skips only the command, not the teardown.
-            		Bukkit.getScheduler().cancelTask(sc[0]);
+            		Bukkit.getScheduler().cancelTask(taskId[0]);
             		p.getWorld().strikeLightning(p.getLocation());//lightning and explosion effects
         		    p.getWorld().playEffect(p.getEyeLocation(), Effect.EXPLOSION_HUGE, 54);
         		    ConsoleCommandSender console = Bukkit.getServer().getConsoleSender();
@@ -144,9 +144,9 @@ public class GwenBanAPI extends JavaPlugin implements CommandExecutor,Listener
 	@EventHandler
 	public void onMove(PlayerMoveEvent e)
 	{
-		// pl names the players under a summon; teleporting back to the from location cancels any
+		// frozen names the players under a summon; teleporting them back cancels any
 		// movement.
-		if(pl.contains(e.getPlayer().getName()))
+		if(frozen.contains(e.getPlayer().getName()))
 		{
 			Player p = e.getPlayer();
 			p.teleport(e.getFrom());
