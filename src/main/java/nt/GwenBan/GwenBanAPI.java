@@ -57,6 +57,10 @@ public class GwenBanAPI extends JavaPlugin implements CommandExecutor,Listener
 	public static void summonGwen(Player p,Plugin plugin)
 	{
 		final int[] taskId = {0};
+		GwenStartEvent evn = new GwenStartEvent(p);
+		Bukkit.getServer().getPluginManager().callEvent(evn);
+		// A cancelled start event stops before spawning, beams or freezing the player.
+		if(evn.isCancelled())return;
 		final NPC npc = CitizensAPI.getNPCRegistry().createNPC(EntityType.GUARDIAN,"Gwen1");
 		final NPC npc2 = CitizensAPI.getNPCRegistry().createNPC(EntityType.GUARDIAN,"Gwen2");
 		final NPC npc3 = CitizensAPI.getNPCRegistry().createNPC(EntityType.GUARDIAN,"Gwen3");
@@ -69,10 +73,6 @@ public class GwenBanAPI extends JavaPlugin implements CommandExecutor,Listener
 		Location loc2 = new Location(p.getWorld(),p.getLocation().getX()-3, p.getLocation().getY()+8,p.getLocation().getZ());
 		Location loc3 = new Location(p.getWorld(),p.getLocation().getX(), p.getLocation().getY()+8,p.getLocation().getZ()+3);
 		Location loc4 = new Location(p.getWorld(),p.getLocation().getX(), p.getLocation().getY()+8,p.getLocation().getZ()-3);
-		GwenStartEvent evn = new GwenStartEvent(p);
-		Bukkit.getServer().getPluginManager().callEvent(evn);
-		// A cancelled start event stops before spawning, beams or freezing the player.
-		if(evn.isCancelled()){npc.destroy();npc2.destroy();npc3.destroy();npc4.destroy();return;}
 		npc.spawn(loc);
 		npc2.spawn(loc2);
 		npc3.spawn(loc3);
